@@ -24,7 +24,7 @@ public abstract class ItemEntityMixin extends class_1297 {
 
     @Shadow public abstract class_1799 method_6983();
 
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         if (!method_37908().field_9236 && 
             method_6983().method_7909() instanceof WaterCrystalItem && 

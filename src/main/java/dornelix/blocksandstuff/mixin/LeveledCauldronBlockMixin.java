@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_5556.class)
 public abstract class LeveledCauldronBlockMixin {
-    @Inject(method = "onEntityCollision", at = @At("HEAD"))
+    @Inject(method = "method_9548", at = @At("HEAD"))
     private void onWaterCrystalCollision(class_2680 state, class_1937 world, class_2338 pos, 
                                        class_1297 entity, CallbackInfo ci) {
         if (!world.field_9236 && entity instanceof class_1542) {

@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
-    @Inject(method = "attack", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7324", at = @At("HEAD"), cancellable = true)
     private void onAttack(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657)(Object)this;
         if (!player.method_37908().field_9236 && target instanceof class_1309) {

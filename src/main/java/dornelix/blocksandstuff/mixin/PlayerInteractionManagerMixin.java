@@ -30,7 +30,7 @@ public class PlayerInteractionManagerMixin {
     @Shadow protected class_3218 field_14007;
     @Shadow protected class_3222 field_14008;
 
-    @Inject(method = "tryBreakBlock", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_14266", at = @At("HEAD"), cancellable = true)
     private void onTryBreakBlock(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
         class_1799 mainHandStack = this.field_14008.method_6047();
         int level = class_1890.method_8225(Julesblocksandstuff.LOOT_HARVEST, mainHandStack);

@@ -1,0 +1,7 @@
+// Stand-in for Brigadier's Command: the action run when a command line is fully matched.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }
