@@ -21,5 +21,4 @@ public class class_2168 {
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) { output.method_43496(feedback.get()); }
     public void method_9213(class_2561 message) { output.method_43496(message); }
     public MinecraftServer method_9211() { return server; }
-    public class_1297 method_9228() { return entity; }
 }

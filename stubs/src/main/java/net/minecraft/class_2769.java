@@ -13,6 +13,5 @@ public abstract class class_2769<T extends Comparable<T>> {
     }
 
     public String method_11899() { return field_24743; }
-    public Collection<T> method_11898() { return values; }
     public Optional<T> method_11900(String s) { return values.stream().filter(v -> v.toString().equals(s)).findFirst(); }
 }

@@ -12,7 +12,6 @@ public class StringReader {
     public char peek() { return s.charAt(c); }
     public void skip() { c++; }
     public int getCursor() { return c; }
-    public String getRemaining() { return s.substring(c); }
 
     public String readUnquotedString() {
         int b = c;
