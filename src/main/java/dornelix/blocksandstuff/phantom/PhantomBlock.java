@@ -125,13 +125,10 @@ public class PhantomBlock extends class_2237 {
     }
 
     private void findConnectedBlocks(class_1937 world, class_2338 pos, Set<class_2338> visited) {
-        // The set also holds the non-phantom neighbours that were visited. Those entries mark
-        // where the search stops, and the filter below and the membership check in
-        // isChainExternallyPowered both depend on them.
-        if (!visited.add(pos)) return;
-
+        // Only phantom blocks enter the set; the search stops at any other block.
         class_2680 state = world.method_8320(pos);
         if (!(state.method_26204() instanceof PhantomBlock)) return;
+        if (!visited.add(pos)) return;
 
         for (class_2350 dir : class_2350.values()) {
             class_2338 neighbor = pos.method_10093(dir);
@@ -143,9 +140,8 @@ public class PhantomBlock extends class_2237 {
         for (class_2338 pos : chain) {
             for (class_2350 direction : class_2350.values()) {
                 class_2338 neighborPos = pos.method_10093(direction);
-                // Only neighbours outside the set are checked. The set holds the whole group plus
-                // its rim, so power passed between chain members, or from a rim block already
-                // counted, never triggers the chain.
+                // Only neighbours outside the set are checked. The set holds the whole group, so
+                // power passed between chain members never triggers the chain.
                 if (!chain.contains(neighborPos)) {
                     class_2680 neighborState = world.method_8320(neighborPos);
                     // Check if the block in this direction provides power
