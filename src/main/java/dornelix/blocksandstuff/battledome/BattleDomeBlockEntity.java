@@ -240,8 +240,9 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         manager.removeProtectedBlocks(domeBlocks);
         manager.removeProtectedBlock(field_11867); // Remove protection from the BattleDome block
         // Restore original block states to air
+        class_2248 domeBlock = class_7923.field_41175.method_10223(new class_2960(Julesblocksandstuff.getConfig().domeBlock));
         for (class_2338 blockPos : domeBlocks) {
-            if (field_11863.method_8320(blockPos).method_27852(class_7923.field_41175.method_10223(new class_2960(Julesblocksandstuff.getConfig().domeBlock)))) {
+            if (field_11863.method_8320(blockPos).method_27852(domeBlock == class_2246.field_10124 ? class_2246.field_10033 : domeBlock)) {
                 field_11863.method_8501(blockPos, class_2246.field_10124.method_9564());
             }
         }
