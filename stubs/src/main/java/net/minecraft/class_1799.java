@@ -21,7 +21,6 @@ public final class class_1799 {
     public class_1792 method_7909() { return method_7960() ? class_1802.AIR : item; }
     public boolean method_31574(class_1792 i) { return method_7909() == i; }
     public int method_7947() { return method_7960() ? 0 : count; }
-    public void method_7939(int n) { count = n; }
     public void method_7933(int n) { count += n; }
     public void method_7934(int n) { count -= n; }
     public int method_7914() { return method_7909().field_8013; }

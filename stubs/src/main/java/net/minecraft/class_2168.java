@@ -7,13 +7,11 @@ import net.minecraft.server.MinecraftServer;
 public class class_2168 {
     final class_2165 output;
     final MinecraftServer server;
-    final class_1297 entity;
     final int level;
 
-    public class_2168(class_2165 output, MinecraftServer server, class_1297 entity, int level) {
+    public class_2168(class_2165 output, MinecraftServer server, int level) {
         this.output = output;
         this.server = server;
-        this.entity = entity;
         this.level = level;
     }
 

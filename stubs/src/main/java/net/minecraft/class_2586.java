@@ -13,7 +13,6 @@ public class class_2586 {
         cachedState = state;
     }
 
-    public class_2591<?> method_11017() { return type; }
     public class_2680 method_11010() { return cachedState; }
     public void method_31664(class_2680 state) { cachedState = state; }
     public void method_31662(class_1937 world) { field_11863 = world; }

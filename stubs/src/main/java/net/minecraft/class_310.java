@@ -5,7 +5,6 @@ import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry;
 
 public class class_310 {
-    static class_310 instance;
     public final class_1937 field_1687 = new class_1937(true);
     public final class_746 field_1724 = new class_746(field_1687);
     public final class_636 field_1761 = new class_636();
@@ -16,13 +15,11 @@ public class class_310 {
     final Map<class_2591<?>, class_827<class_2586>> renderers = new HashMap<>();
 
     public class_310(class_3222 player) {
-        instance = this;
         networkHandler = new class_634(this, player);
         player.client = this;
         player.method_37908().client = field_1687;
     }
 
-    public static class_310 method_1551() { return instance; }
     public class_634 method_1562() { return networkHandler; }
 
     public void method_1507(class_437 screen) {

@@ -21,7 +21,7 @@ public class class_3222 extends class_1657 implements class_2165 {
     }
 
     public class_2561 method_5477() { return class_2561.method_30163(name); }
-    public class_2168 method_5671() { return new class_2168(this, field_13995, this, permissionLevel); }
+    public class_2168 method_5671() { return new class_2168(this, field_13995, permissionLevel); }
     public void method_43496(class_2561 message) { messages.add(message.getString()); }
     public boolean method_7336(class_1934 mode) { return field_13974.method_30118(mode); }
     public boolean method_7337() { return field_13974.method_14257() == class_1934.field_9220; }

@@ -26,7 +26,7 @@ public class MinecraftServer implements class_2165 {
     public Iterable<class_3218> method_3738() { return List.of(world); }
     public class_60 method_3857() { return lootManager; }
     public class_2170 method_3734() { return commandManager; }
-    public class_2168 method_3739() { return new class_2168(this, this, null, 4); }
+    public class_2168 method_3739() { return new class_2168(this, this, 4); }
     public void method_43496(class_2561 message) { System.out.println(message.getString()); }
 
     public void method_3748() {
