@@ -165,8 +165,7 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
     private void generateDome(int radius) {
         removeDome();
         // Get dome block from config, fall back to a default block if the configured id is unknown
-        class_2248 domeBlock = class_7923.field_41175.method_10223(new class_2960(Julesblocksandstuff.getConfig().domeBlock));
-        if (domeBlock == class_2246.field_10124) domeBlock = class_2246.field_10033;
+        class_2248 domeBlock = configuredDomeBlock();
 
         // Create a spherical shell around the block, filling only air positions
         for (int x = -radius; x <= radius; x++) {
@@ -189,6 +188,12 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         BattleDomeManager manager = BattleDomeManager.getInstance();
         manager.addProtectedBlocks(domeBlocks);
         manager.addProtectedBlock(field_11867); // Protect the BattleDome block itself
+    }
+
+    // The configured dome block, glass when the configured id is unknown
+    private class_2248 configuredDomeBlock() {
+        class_2248 domeBlock = class_7923.field_41175.method_10223(new class_2960(Julesblocksandstuff.getConfig().domeBlock));
+        return domeBlock == class_2246.field_10124 ? class_2246.field_10033 : domeBlock;
     }
 
     // Remove the dome, handle healing and repair, and restore blocks to air
@@ -240,9 +245,9 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         manager.removeProtectedBlocks(domeBlocks);
         manager.removeProtectedBlock(field_11867); // Remove protection from the BattleDome block
         // Restore original block states to air
-        class_2248 domeBlock = class_7923.field_41175.method_10223(new class_2960(Julesblocksandstuff.getConfig().domeBlock));
+        class_2248 domeBlock = configuredDomeBlock();
         for (class_2338 blockPos : domeBlocks) {
-            if (field_11863.method_8320(blockPos).method_27852(domeBlock == class_2246.field_10124 ? class_2246.field_10033 : domeBlock)) {
+            if (field_11863.method_8320(blockPos).method_27852(domeBlock)) {
                 field_11863.method_8501(blockPos, class_2246.field_10124.method_9564());
             }
         }
