@@ -40,6 +40,8 @@ class BattleDomeTest extends ModTest {
     @Test
     void screenTakesEggsAndSyncsSliders() {
         var be = open();
+        client.method_1523(false);
+        assertTrue(client.frame.texts.containsAll(List.of("Radius: 10", "Mobs: 1", "Activate")));
         var menu = (BattleDomeScreenHandler) player.field_7512;
         var inv = player.method_31548().field_7547;
         inv.set(9, new class_1799(EGG));
@@ -72,9 +74,10 @@ class BattleDomeTest extends ModTest {
         click(2, 1);
         assertTrue(is(10, field_10033) && is(-10, STONE) && M.isBlockProtected(P) && M.getDome(P) != null);
         assertEquals(1, world.entities.stream().filter(class_1308.class::isInstance).count());
+        // reopened: the first frame shows the running dome
+        player.field_13974.method_14262(player, world, NONE, class_1268.MAIN_HAND, hit(P));
         client.method_1523(false);
-        var w = client.field_1755.field_22786;
-        assertTrue(w.get(2).method_25369().getString().equals("Deactivate") && !w.get(0).field_22763);
+        assertTrue(client.frame.texts.containsAll(List.of("Radius: 10", "Mobs: 1", "Deactivate")) && !client.field_1755.field_22786.get(0).field_22763);
         // records the player
         server.method_3748();
         click(2, 1);

@@ -38,6 +38,7 @@ public class class_3222 extends class_1657 implements class_2165 {
             class_1661 inv = client.field_1724.method_31548();
             class_1703 clientMenu = menu.field_17493.factory.create(syncId, inv, buf);
             client.field_1724.field_7512 = clientMenu;
+            class_634.sync(menu, clientMenu);
             client.method_1507(((class_3929.class_3930<class_1703, ?>) class_3929.method_17540(menu.field_17493)).create(clientMenu, inv, factory.method_5476()));
         }
         return OptionalInt.of(syncId);
