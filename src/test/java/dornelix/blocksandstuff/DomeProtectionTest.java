@@ -84,6 +84,22 @@ class DomeProtectionTest extends ModTest {
     }
 
     @Test
+    void otherWorldsAreOutside() {
+        dome();
+        var other = new class_3218(server);
+        server.worlds.add(other);
+        other.method_8501(P, Julesblocksandstuff.PHANTOM_BLOCK.method_9564());
+        var zombie = class_1299.ZOMBIE.method_5883(other);
+        at(zombie, 2);
+        other.method_8649(zombie);
+        var far = new class_3222(server, other, "Far");
+        at(far, 2);
+        server.method_3748();
+        server.worlds.remove(other);
+        assertTrue(!zombie.method_31481() && far.method_5643(far.method_48923().method_48830(), 20));
+    }
+
+    @Test
     void lethalDamageInDomeTeleportsEast() {
         dome();
         at(player, 2);

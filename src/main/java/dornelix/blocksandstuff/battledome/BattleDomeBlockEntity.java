@@ -116,7 +116,7 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         if (active) {
             generateDome(radius);
             spawnMonsters();
-            BattleDomeManager.getInstance().addDome(new BattleDome(field_11867, radius));
+            BattleDomeManager.getInstance().addDome(new BattleDome(field_11863, field_11867, radius));
         } else {
             removeDome();
             BattleDomeManager.getInstance().removeDome(field_11867);
@@ -264,7 +264,7 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         mobCount = nbt.method_10550("MobCount");
         if (domeActive && field_11863 != null) {
             generateDome(domeRadius);
-            BattleDomeManager.getInstance().addDome(new BattleDome(field_11867, domeRadius));
+            BattleDomeManager.getInstance().addDome(new BattleDome(field_11863, field_11867, domeRadius));
         }
     }
 

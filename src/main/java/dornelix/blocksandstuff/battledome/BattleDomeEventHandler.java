@@ -11,6 +11,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1308;
 import net.minecraft.class_1657;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 
@@ -65,7 +66,7 @@ public class BattleDomeEventHandler {
             for (BattleDome dome : BattleDomeManager.getInstance().getActiveDomes().values()) {
                 // Block breaking inside a dome is refused for every non-spectator, whether the
                 // player is inside the dome or not.
-                if (isPosInsideDome(dome, pos)) {
+                if (isPosInsideDome(dome, world, pos)) {
                     return false;
                 }
             }
@@ -87,7 +88,7 @@ public class BattleDomeEventHandler {
             // that covers the position.
             for (BattleDome dome : BattleDomeManager.getInstance().getActiveDomes().values()) {
                 // If the player is not inside the dome, they cannot interact with anything inside it.
-                if (isPosInsideDome(dome, pos) && !dome.isPlayerInside(player)) {
+                if (isPosInsideDome(dome, world, pos) && !dome.isPlayerInside(player)) {
                     return class_1269.field_5814;
                 }
             }
@@ -97,10 +98,11 @@ public class BattleDomeEventHandler {
 
         // Handle Dome Boundary/Mob Check Logic
         ServerTickEvents.END_SERVER_TICK.register(server -> {
-            // Every world is scanned against every dome with the same position, so a dome also
-            // catches entities at those coordinates in other worlds.
+            // Each dome is checked in its own world only, so entities at the same coordinates in
+            // other worlds are left alone.
             for (var world : server.method_3738()) {
                 for (var dome : BattleDomeManager.getInstance().getActiveDomes().values()) {
+                    if (dome.getWorld() != world) continue;
                     // The box is a cube that grows by the radius on each side of the centre block,
                     // e.g. radius 10 gives about 21 blocks per side, not a sphere.
                     class_238 domeBox = new class_238(dome.getPos()).method_1014(dome.getRadius());
@@ -146,10 +148,10 @@ public class BattleDomeEventHandler {
         });
     }
 
-    // Helper to check if a block is near the dome's center.
-    private static boolean isPosInsideDome(BattleDome dome, class_2338 pos) {
+    // Helper to check if a block of the given world is near the dome's center.
+    private static boolean isPosInsideDome(BattleDome dome, class_1937 world, class_2338 pos) {
         // Uses a distance check against the radius, a sphere-like test, while the tick logic uses
         // the cube above, so corners of the box count for mobs but not for blocks.
-        return pos.method_19771(dome.getPos(), dome.getRadius());
+        return world == dome.getWorld() && pos.method_19771(dome.getPos(), dome.getRadius());
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's server: one world, its players, loot tables and commands, ticked on demand.
 package net.minecraft.server;
 
-import java.util.List;
+import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
 public class MinecraftServer implements class_2165 {
     public final class_3218 world = new class_3218(this);
+    public final List<class_3218> worlds = new ArrayList<>(List.of(world));
     final class_60 lootManager = new class_60();
     final class_2170 commandManager = new class_2170(class_2170.class_5364.DEDICATED, null);
 
@@ -23,7 +24,7 @@ public class MinecraftServer implements class_2165 {
         return p;
     }
 
-    public Iterable<class_3218> method_3738() { return List.of(world); }
+    public Iterable<class_3218> method_3738() { return worlds; }
     public class_60 method_3857() { return lootManager; }
     public class_2170 method_3734() { return commandManager; }
     public class_2168 method_3739() { return new class_2168(this, this, 4); }
