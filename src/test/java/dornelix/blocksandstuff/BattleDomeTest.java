@@ -100,7 +100,20 @@ class BattleDomeTest extends ModTest {
         a.method_5447(4, new class_1799(EGG));
         be.method_11014(a.method_38244());
         assertTrue(be.method_5438(4).method_7909() == EGG && M.getDome(P) != null && is(12, field_10033));
-        n.method_10566("Items", be.method_38244().method_10580("Items"));
-        assertEquals(n, be.method_38244());
+        var out = be.method_38244();
+        n.method_10566("Items", out.method_10580("Items"));
+        n.method_10564("DomeBlocks", out.method_10565("DomeBlocks"));
+        assertEquals(n, out);
+        // a restart: the dome is forgotten, and a new block entity reads it before its world
+        var shell = List.of(P, P.method_10069(0, 12, 0));
+        M.removeDome(P);
+        M.removeProtectedBlocks(shell);
+        var b = new BattleDomeBlockEntity(P, null);
+        b.method_11014(out);
+        world.blockEntities.put(P, b);
+        b.method_31662(world);
+        assertTrue(M.getDome(P) != null && shell.stream().allMatch(M::isBlockProtected));
+        b.updateDome(false, 12);
+        assertTrue(is(12, field_10124) && shell.stream().noneMatch(M::isBlockProtected));
     }
 }

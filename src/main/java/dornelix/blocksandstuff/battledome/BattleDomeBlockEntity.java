@@ -16,6 +16,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1826;
+import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -254,7 +255,7 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         domeBlocks.clear();
     }
 
-    // Read block entity data from NBT (inventory and dome state)
+    // Read block entity data from NBT (inventory, dome state and dome blocks)
     @Override
     public void method_11014(class_2487 nbt) {
         super.method_11014(nbt);
@@ -262,13 +263,16 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         domeRadius = nbt.method_10550("DomeRadius");
         domeActive = nbt.method_10577("DomeActive");
         mobCount = nbt.method_10550("MobCount");
+        for (long blockPos : nbt.method_10565("DomeBlocks")) {
+            domeBlocks.add(class_2338.method_10092(blockPos));
+        }
         if (domeActive && field_11863 != null) {
             generateDome(domeRadius);
             BattleDomeManager.getInstance().addDome(new BattleDome(field_11863, field_11867, domeRadius));
         }
     }
 
-    // Write block entity data to NBT (inventory and dome state)
+    // Write block entity data to NBT (inventory, dome state and dome blocks)
     @Override
     protected void method_11007(class_2487 nbt) {
         super.method_11007(nbt);
@@ -276,5 +280,18 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
         nbt.method_10569("DomeRadius", domeRadius);
         nbt.method_10556("DomeActive", domeActive);
         nbt.method_10569("MobCount", mobCount);
+        nbt.method_10564("DomeBlocks", domeBlocks.stream().mapToLong(class_2338::method_10063).toArray());
+    }
+
+    // Read before its world, as on a restart, an active dome's saved shell still stands: protect and register it again
+    @Override
+    public void method_31662(class_1937 world) {
+        super.method_31662(world);
+        if (domeActive) {
+            BattleDomeManager manager = BattleDomeManager.getInstance();
+            manager.addProtectedBlocks(domeBlocks);
+            manager.addProtectedBlock(field_11867);
+            manager.addDome(new BattleDome(world, field_11867, domeRadius));
+        }
     }
 }

@@ -12,5 +12,7 @@ public record class_2338(int method_10263, int method_10264, int method_10260) {
         return x * x + y * y + z * z < d * d;
     }
 
+    public long method_10063() { return (method_10263 & 0x3FFFFFFL) << 38 | (method_10260 & 0x3FFFFFFL) << 12 | method_10264 & 0xFFFL; }
+    public static class_2338 method_10092(long l) { return new class_2338((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
     public static class_2338 method_49638(class_243 v) { return new class_2338((int) Math.floor(v.field_1352), (int) Math.floor(v.field_1351), (int) Math.floor(v.field_1350)); }
 }
