@@ -50,6 +50,12 @@ class WaterCrystalTest extends ModTest {
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1538 && e.method_24515().equals(p(1001))));
         assertTrue(world.explosions.contains(new class_1927(item, 1001.5, 64, .5, 1)));
         assertTrue(world.method_8419() && world.rainTime == 6000 && !item.method_31481());
+        // one storm while it stays in water, the next when it goes in again
+        server.method_3748();
+        assertTrue(world.method_8419() && item.method_6983().method_7947() == 1);
+        item.method_23327(1001.5, 65, .5);
+        server.method_3748();
+        item.method_23327(1001.5, 64, .5);
         server.method_3748();
         assertTrue(!world.method_8419() && world.clearWeatherTime == 6000 && item.method_31481());
     }

@@ -12,6 +12,7 @@ import net.minecraft.class_3218;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -24,11 +25,16 @@ public abstract class ItemEntityMixin extends class_1297 {
 
     @Shadow public abstract class_1799 method_6983();
 
+    // Whether the crystals were under water on the last tick: a storm comes only as they go in
+    @Unique private boolean submerged;
+
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
+        boolean wasSubmerged = submerged;
+        submerged = method_5869();
         if (!method_37908().field_9236 && 
             method_6983().method_7909() instanceof WaterCrystalItem && 
-            method_5869()) {
+            submerged && !wasSubmerged) {
             
             class_1937 world = method_37908();
             if (world instanceof class_3218) {
