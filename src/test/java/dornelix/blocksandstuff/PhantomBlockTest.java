@@ -11,7 +11,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class PhantomBlockTest extends ModTest {
-    static class_2680 AIR = class_2246.field_10124.method_9564(), STONE = class_2246.STONE.method_9564(), PH = Julesblocksandstuff.PHANTOM_BLOCK.method_9564(), RS = class_2246.REDSTONE_BLOCK.method_9564();
+    static class_2680 AIR = class_2246.field_10124.method_9564(), STONE = class_2246.STONE.method_9564(), PH = Julesblocksandstuff.PHANTOM_BLOCK.method_9564(), RS = class_2246.REDSTONE_BLOCK.method_9564(), TORCH = class_2246.REDSTONE_TORCH.method_9564();
 
     static class_1269 use(class_2338 p, class_1792 i) {
         var s = new class_1799(i);
@@ -69,8 +69,15 @@ class PhantomBlockTest extends ModTest {
             powered(g, true);
             world.method_8501(n, AIR);
             powered(g, false);
+            // a torch powers the block above it, not the one it stands on
+            world.method_8501(a.method_10084(), TORCH);
+            powered(g, false);
+            world.method_8501(a.method_10084(), AIR);
+            world.method_8501(a.method_10069(0, -1, 0), TORCH);
+            powered(g, true);
         } finally {
             g.forEach(p -> world.method_8501(p, AIR));
+            world.method_8501(a.method_10069(0, -1, 0), AIR);
         }
     }
 

@@ -145,7 +145,7 @@ public class PhantomBlock extends class_2237 {
                 if (!chain.contains(neighborPos)) {
                     class_2680 neighborState = world.method_8320(neighborPos);
                     // Check if the block in this direction provides power
-                    if (neighborState.method_26195(world, neighborPos, direction.method_10153()) > 0) {
+                    if (neighborState.method_26195(world, neighborPos, direction) > 0) {
                         return true;
                     }
                 }

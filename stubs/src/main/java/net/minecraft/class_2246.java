@@ -14,5 +14,9 @@ public class class_2246 {
         public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 15; }
     });
 
+    public static final class_2248 REDSTONE_TORCH = r("redstone_torch", new class_2248(new class_4970.class_2251()) {
+        public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return direction == class_2350.UP ? 0 : 15; }
+    });
+
     static class_2248 r(String id, class_2248 block) { return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block); }
 }
