@@ -13,10 +13,11 @@ class JumpAndGeboteTest extends ModTest {
         double y = player.method_18798().field_1351;
         server.method_3734().method_44252(server.method_3739(), "jump Player 3");
         server.method_3734().method_9235().execute("jump Player 4", player.method_5671());
-        assertEquals(y + 7, player.method_18798().field_1351);
+        // v * v = 2 * 0.08 * height
+        assertEquals(y + Math.sqrt(.48) + Math.sqrt(.64), player.method_18798().field_1351, 1e-9);
         assertTrue(player.field_6037);
         assertEquals("Jumped Player 4 blocks high!", player.messages.get(player.messages.size() - 1));
-        player.method_5762(0, -7, 0);
+        player.method_5762(0, y - player.method_18798().field_1351, 0);
         player.field_6037 = false;
     }
 

@@ -19,8 +19,8 @@ public class JumpCommand {
                         class_3222 player = class_2186.method_9315(context, "player");
                         int height = IntegerArgumentType.getInteger(context, "height");
                         
-                        // Jump using vertical velocity boost with the provided height (no forward movement)
-                        player.method_5762(0, (double) height, 0);
+                        // Jump with the upward speed that rises the given height against gravity, 0.08 a tick (no forward movement)
+                        player.method_5762(0, Math.sqrt(2 * 0.08 * height), 0);
                         player.field_6037 = true;
                         
                         context.getSource().method_9226(() -> 
