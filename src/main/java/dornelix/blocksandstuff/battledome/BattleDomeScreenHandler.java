@@ -123,7 +123,7 @@ public class BattleDomeScreenHandler extends class_1703 {
     @Override
     public boolean method_7604(class_1657 player, int id) {
         // Log when the button click is received on the server
-        dornelix.blocksandstuff.Julesblocksandstuff.LOGGER.info("Button click received on server: " + id);
+        Julesblocksandstuff.LOGGER.info("Button click received on server: " + id);
         // Button ID 0 toggles the activation state.
         if (id == 0) {
             this.propertyDelegate.method_17391(1, this.propertyDelegate.method_17390(1) == 0 ? 1 : 0);

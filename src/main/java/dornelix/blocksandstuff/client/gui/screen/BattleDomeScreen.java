@@ -2,6 +2,7 @@ package dornelix.blocksandstuff.client.gui.screen;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import dornelix.blocksandstuff.Julesblocksandstuff;
 import dornelix.blocksandstuff.battledome.BattleDomeScreenHandler;
 import dornelix.blocksandstuff.client.gui.widget.UpdatableSliderWidget;
 
@@ -43,8 +44,8 @@ public class BattleDomeScreen extends class_465<BattleDomeScreenHandler> {
         int sliderY = y + 40;
 
         // --- Add sliders and button ---
-        int minRadius = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().minDomeRadius;
-        int maxRadius = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().maxDomeRadius;
+        int minRadius = Julesblocksandstuff.getConfig().minDomeRadius;
+        int maxRadius = Julesblocksandstuff.getConfig().maxDomeRadius;
         this.radiusSlider = new UpdatableSliderWidget(x + 8, sliderY, sliderWidth, 20, class_2561.method_30163("Radius: " + field_2797.getDomeRadius()),
                 (field_2797.getDomeRadius() - minRadius) / (double)(maxRadius - minRadius)) {
             @Override
@@ -70,7 +71,7 @@ public class BattleDomeScreen extends class_465<BattleDomeScreenHandler> {
         this.method_37063(radiusSlider);
 
         // Mob Count slider beside it
-        int maxMobs = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().maxMobCount;
+        int maxMobs = Julesblocksandstuff.getConfig().maxMobCount;
         this.mobCountSlider = new UpdatableSliderWidget(x + 8 + sliderWidth + 4, sliderY, sliderWidth, 20, class_2561.method_30163("Mobs: " + field_2797.getMobCount()),
                 (field_2797.getMobCount() / (double)maxMobs)) {
             @Override
@@ -108,9 +109,9 @@ public class BattleDomeScreen extends class_465<BattleDomeScreenHandler> {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Update slider positions from the server data every frame
-        int minRadius = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().minDomeRadius;
-        int maxRadius = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().maxDomeRadius;
-        int maxMobs = dornelix.blocksandstuff.Julesblocksandstuff.getConfig().maxMobCount;
+        int minRadius = Julesblocksandstuff.getConfig().minDomeRadius;
+        int maxRadius = Julesblocksandstuff.getConfig().maxDomeRadius;
+        int maxMobs = Julesblocksandstuff.getConfig().maxMobCount;
         // The sliders are reset from the synced properties every frame, so a value the server
         // rejects snaps back.
         radiusSlider.setValue((field_2797.getDomeRadius() - minRadius) / (double)(maxRadius - minRadius));
