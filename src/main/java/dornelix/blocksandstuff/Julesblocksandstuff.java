@@ -50,7 +50,7 @@ public class Julesblocksandstuff implements ModInitializer {
 	// Define the mod ID
 	public static final String MOD_ID = "julesblocksandstuff";
 	// Create a logger for debugging and logging
-	public static final Logger LOGGER = LoggerFactory.getLogger("julesblocksandstuff");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// Initialize the configuration with AutoConfig, using Gson for serialization
 	private static final JulesBocksAndStuffConfig CONFIG = AutoConfig.register(JulesBocksAndStuffConfig.class, GsonConfigSerializer::new).getConfig();
@@ -93,35 +93,35 @@ public class Julesblocksandstuff implements ModInitializer {
 	// Static initialization block to register blocks, items, and entities
 	static {
 		// Register Phantom Block and its BlockItem
-		class_2378.method_10230(class_7923.field_41175, new class_2960("julesblocksandstuff", "phantom_block"), PHANTOM_BLOCK);
-		class_2378.method_10230(class_7923.field_41178, new class_2960("julesblocksandstuff", "phantom_block"), new class_1747(PHANTOM_BLOCK, new class_1792.class_1793()));
+		class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, "phantom_block"), PHANTOM_BLOCK);
+		class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "phantom_block"), new class_1747(PHANTOM_BLOCK, new class_1792.class_1793()));
 		// Register block entity for Phantom Block
 		PHANTOM_BLOCK_ENTITY = class_2378.method_10230(
 				class_7923.field_41181,
-				new class_2960("julesblocksandstuff", "phantom_block_entity"),
+				new class_2960(MOD_ID, "phantom_block_entity"),
 				class_2591.class_2592.method_20528(PhantomBlockEntity::new, PHANTOM_BLOCK).method_11034(null)
 		);
 
 		// Register BattleDome Block and its BlockItem
-		class_2378.method_10230(class_7923.field_41175, new class_2960("julesblocksandstuff", "battledome"), BATTLE_DOME_BLOCK);
-		class_2378.method_10230(class_7923.field_41178, new class_2960("julesblocksandstuff", "battledome"), new class_1747(BATTLE_DOME_BLOCK, new class_1792.class_1793()));
+		class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, "battledome"), BATTLE_DOME_BLOCK);
+		class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "battledome"), new class_1747(BATTLE_DOME_BLOCK, new class_1792.class_1793()));
 		// Register block entity for BattleDome Block
 		BATTLE_DOME_BLOCK_ENTITY = class_2378.method_10230(
 				class_7923.field_41181,
-				new class_2960("julesblocksandstuff", "battledome_block_entity"),
+				new class_2960(MOD_ID, "battledome_block_entity"),
 				class_2591.class_2592.method_20528(BattleDomeBlockEntity::new, BATTLE_DOME_BLOCK).method_11034(null)
 		);
 		// Register screen handler for BattleDome GUI
 		BATTLE_DOME_SCREEN_HANDLER = ScreenHandlerRegistry.registerExtended(
-				new class_2960("julesblocksandstuff", "battledome"),
+				new class_2960(MOD_ID, "battledome"),
 				(syncId, inventory, buf) -> new BattleDomeScreenHandler(syncId, inventory, buf)
 		);
 
 		// Register custom items
-		class_2378.method_10230(class_7923.field_41178, new class_2960("julesblocksandstuff", "jules_gebote"), JULES_GEBOTE);
-		class_2378.method_10230(class_7923.field_41178, new class_2960("julesblocksandstuff", "water_crystal"), WATER_CRYSTAL);
+		class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "jules_gebote"), JULES_GEBOTE);
+		class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "water_crystal"), WATER_CRYSTAL);
 		// Register custom enchantment
-		LOOT_HARVEST = class_2378.method_10230(class_7923.field_41176, new class_2960("julesblocksandstuff", "loot_harvest"), new LootHarvestEnchantment(class_1887.class_1888.field_9088, class_1304.field_6173));
+		LOOT_HARVEST = class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "loot_harvest"), new LootHarvestEnchantment(class_1887.class_1888.field_9088, class_1304.field_6173));
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class Julesblocksandstuff implements ModInitializer {
 		LOGGER.info("Hello Fabric world!");
 
 		// Register the item group
-		class_2378.method_10230(class_7923.field_44687, new class_2960("julesblocksandstuff", "jules_group"), JULES_GROUP);
+		class_2378.method_10230(class_7923.field_44687, new class_2960(MOD_ID, "jules_group"), JULES_GROUP);
 		// Register event handler for BattleDome events
 		BattleDomeEventHandler.register();
 		// Register the /jump command

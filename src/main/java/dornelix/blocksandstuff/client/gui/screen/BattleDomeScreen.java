@@ -19,7 +19,7 @@ import net.minecraft.class_757;
 
 @Environment(EnvType.CLIENT)
 public class BattleDomeScreen extends class_465<BattleDomeScreenHandler> {
-    private static final class_2960 TEXTURE = new class_2960("julesblocksandstuff", "textures/gui/container/battle_dome.png");
+    private static final class_2960 TEXTURE = new class_2960(Julesblocksandstuff.MOD_ID, "textures/gui/container/battle_dome.png");
     private class_4185 activateButton;
     private UpdatableSliderWidget radiusSlider;
     private UpdatableSliderWidget mobCountSlider;
