@@ -149,8 +149,7 @@ public class BattleDomeBlockEntity extends class_2586 implements ExtendedScreenH
                 for (int j = 0; j < mobCount; j++) {
                     class_1308 entity = (class_1308) entityType.method_5883(field_11863);
                     if (entity != null) {
-                        class_2338 spawnPos = baseSpawnPos;
-                        spawnPos = spawnPos.method_10069(field_11863.field_9229.method_43048(3) - 1, 0, field_11863.field_9229.method_43048(3) - 1);
+                        class_2338 spawnPos = baseSpawnPos.method_10069(field_11863.field_9229.method_43048(3) - 1, 0, field_11863.field_9229.method_43048(3) - 1);
                         entity.method_23327(spawnPos.method_10263() + 0.5, spawnPos.method_10264() + 1, spawnPos.method_10260() + 0.5);
                         ((class_3218) field_11863).method_30771(entity);
                     }

@@ -16,8 +16,7 @@ public class JulesGeboteItem extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        if (!world.field_9236 && user instanceof class_3222) {
-            class_3222 player = (class_3222)user;
+        if (!world.field_9236 && user instanceof class_3222 player) {
             if (player.field_13974.method_14257() == class_1934.field_9220) {
                 player.method_7336(class_1934.field_9215);
             } else {

@@ -37,8 +37,7 @@ public abstract class ItemEntityMixin extends class_1297 {
             submerged && !wasSubmerged) {
             
             class_1937 world = method_37908();
-            if (world instanceof class_3218) {
-                class_3218 serverWorld = (class_3218)world;
+            if (world instanceof class_3218 serverWorld) {
                 
                 // Strike lightning
                 class_1538 lightning = class_1299.field_6112.method_5883(world);

@@ -22,8 +22,7 @@ public abstract class LeveledCauldronBlockMixin {
     @Inject(method = "method_9548", at = @At("HEAD"))
     private void onWaterCrystalCollision(class_2680 state, class_1937 world, class_2338 pos, 
                                        class_1297 entity, CallbackInfo ci) {
-        if (!world.field_9236 && entity instanceof class_1542) {
-            class_1542 itemEntity = (class_1542)entity;
+        if (!world.field_9236 && entity instanceof class_1542 itemEntity) {
             if (itemEntity.method_6983().method_31574(Julesblocksandstuff.WATER_CRYSTAL) && 
                 state.method_11654(class_5556.field_27206) > 0) {
                 

@@ -17,9 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class LivingEntityMixin {
     @Inject(method = "method_5643", at = @At("HEAD"), cancellable = true)
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        class_1309 entity = (class_1309)(Object)this;
-        if (entity instanceof class_3222) {
-            class_3222 player = (class_3222)entity;
+        if ((Object)this instanceof class_3222 player) {
             for (BattleDome dome : BattleDomeManager.getInstance().getActiveDomes().values()) {
                 if (dome.isPlayerInside(player) && player.method_6032() - amount <= 0) {
                     // Prevent death inside the dome

@@ -27,12 +27,11 @@ public class PlayerEntityMixin {
     @Inject(method = "method_7324", at = @At("HEAD"), cancellable = true)
     private void onAttack(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657)(Object)this;
-        if (!player.method_37908().field_9236 && target instanceof class_1309) {
+        if (!player.method_37908().field_9236 && target instanceof class_1309 livingTarget) {
             class_1799 mainHandStack = player.method_6047();
             int level = class_1890.method_8225(Julesblocksandstuff.LOOT_HARVEST, mainHandStack);
             
             if (level > 0) {
-                class_1309 livingTarget = (class_1309)(Object)target;
                 class_3218 world = (class_3218)player.method_37908();
                 
                 class_52 lootTable = world.method_8503().method_3857()

@@ -67,14 +67,13 @@ public class PhantomBlock extends class_2237 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         class_1799 itemStack = player.method_5998(hand);
         // Only block items are used. Any other item, or an empty hand, passes the interaction on.
-        if (!itemStack.method_7960() && itemStack.method_7909() instanceof class_1747) {
+        if (!itemStack.method_7960() && itemStack.method_7909() instanceof class_1747 blockItem) {
             // The block entity and block state change only on the server. The client still returns
             // success, so the hand swings right away.
             if (!world.field_9236) {
-                class_2586 blockEntity = world.method_8321(pos);
-                if (blockEntity instanceof PhantomBlockEntity) {
-                    class_2248 mimickedBlock = ((class_1747) itemStack.method_7909()).method_7711();
-                    ((PhantomBlockEntity) blockEntity).setMimickedBlockState(mimickedBlock.method_9564());
+                if (world.method_8321(pos) instanceof PhantomBlockEntity blockEntity) {
+                    class_2248 mimickedBlock = blockItem.method_7711();
+                    blockEntity.setMimickedBlockState(mimickedBlock.method_9564());
                     // Flag 3 notifies neighbours and sends the new state to clients, which sets
                     // the render type to the mimicked one.
                     world.method_8652(pos, state.method_11657(MIMICKED, true), 3);
