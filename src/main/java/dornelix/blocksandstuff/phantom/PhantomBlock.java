@@ -76,7 +76,7 @@ public class PhantomBlock extends class_2237 {
                     blockEntity.setMimickedBlockState(mimickedBlock.method_9564());
                     // Flag 3 notifies neighbours and sends the new state to clients, which sets
                     // the render type to the mimicked one.
-                    world.method_8652(pos, state.method_11657(MIMICKED, true), 3);
+                    world.method_8652(pos, state.method_11657(MIMICKED, true), field_31036);
                 }
             }
             return class_1269.field_5812;
@@ -118,7 +118,7 @@ public class PhantomBlock extends class_2237 {
                     stateInChain.method_11654(POWERED) != isPowered) {
                 // Flag 2 sends the change to clients without notifying neighbours. Notifying them
                 // would schedule more ticks and cause a loop.
-                world.method_8652(posInChain, stateInChain.method_11657(POWERED, isPowered), 2);
+                world.method_8652(posInChain, stateInChain.method_11657(POWERED, isPowered), field_31028);
             }
         }
     }

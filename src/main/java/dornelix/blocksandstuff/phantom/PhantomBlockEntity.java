@@ -5,6 +5,7 @@ import com.mojang.serialization.Dynamic;
 import dornelix.blocksandstuff.Julesblocksandstuff;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2509;
@@ -49,7 +50,7 @@ public class PhantomBlockEntity extends class_2586 {
         if(field_11863 != null && !field_11863.field_9236) {
             // Passing the same old and new state sends the updated block entity data to clients
             // without changing the block.
-            field_11863.method_8413(field_11867, method_11010(), method_11010(), 3);
+            field_11863.method_8413(field_11867, method_11010(), method_11010(), class_2248.field_31036);
         }
     }
 
