@@ -42,12 +42,12 @@ public class PhantomBlock extends class_2237 {
         super(settings);
         // Both properties start false, so a newly placed block is invisible and has no collision
         // until it is powered.
-        this.method_9590(this.field_10647.method_11664().method_11657(MIMICKED, false).method_11657(POWERED, false)); // Initialize POWERED
+        this.method_9590(this.field_10647.method_11664().method_11657(MIMICKED, false).method_11657(POWERED, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(MIMICKED, POWERED); // Add POWERED to properties
+        builder.method_11667(MIMICKED, POWERED);
     }
 
     @Nullable
