@@ -48,17 +48,17 @@ public class BattleDomeScreenHandler extends class_1703 {
         }
 
         // Add player inventory
-        for (int m = 0; m < 3; ++m) {
-            for (int l = 0; l < 9; ++l) {
+        for (int row = 0; row < 3; ++row) {
+            for (int column = 0; column < 9; ++column) {
                 // Player inventory indices 9-35 are the main grid and 0-8 are the hotbar, placed
                 // at the standard 18-pixel spacing.
-                this.method_7621(new class_1735(playerInventory, l + m * 9 + 9, 8 + l * 18, 84 + m * 18));
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
             }
         }
 
         // Add player hotbar
-        for (int m = 0; m < 9; ++m) {
-            this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 142));
+        for (int i = 0; i < 9; ++i) {
+            this.method_7621(new class_1735(playerInventory, i, 8 + i * 18, 142));
         }
     }
 
